@@ -9,7 +9,7 @@ public abstract class Dictionary {
   private final static Dictionary instance;
   
   static {
-    instance = new ResourceDictionary();
+    instance = FilesystemDictionary.dictionaryDir.isDirectory() ? new FilesystemDictionary() : new ResourceDictionary();
   }
 
   public static Dictionary instance() {
